@@ -15,7 +15,7 @@ public class AMLanguageProvider extends LanguageProvider {
     protected void addTranslations() {
         // Keys must match the strings used where the text is looked up. An unmatched key is shown
         // raw in game.
-        add("ars_musqique.networking.fdt", "FDT Error");
+        add("ars_musique.networking.fdt", "FDT Error");
         add("itemGroup.ars_musique", "Ars Musique");
         add("key.category.ars_musique.general", "Ars Musique");
 

@@ -1,0 +1,15 @@
+// Stand-in for Blaze3D's InputConstants: GLFW key codes; a key's name is its letter.
+package com.mojang.blaze3d.platform;
+
+import net.minecraft.network.chat.Component;
+
+public class InputConstants {
+    public static final int KEY_B = 66;
+    public static final int KEY_G = 71;
+
+    public record Key(int getValue) {
+        public Component getDisplayName() {
+            return Component.literal(String.valueOf((char) getValue));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockableEventLoop: work queued for the side's main thread.
+package net.minecraft.util.thread;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+public abstract class BlockableEventLoop {
+    private final Queue<Runnable> pending = new ArrayDeque<>();
+
+    public synchronized void tell(Runnable task) {
+        pending.add(task);
+    }
+
+    public void runAllTasks() {
+        Runnable task;
+        while ((task = poll()) != null) {
+            task.run();
+        }
+    }
+
+    private synchronized Runnable poll() {
+        return pending.poll();
+    }
+}
