@@ -1,6 +1,11 @@
 // The start: loads the mod in the stand-in host, then plays the player's typed actions and prints what the game shows.
 package standin;
 
+import com.hollingsworth.arsnouveau.setup.registry.CreativeTabRegistry;
+import com.hollingsworth.arsnouveau.setup.registry.Documentation;
+
+import dev.f1337.ars_musique.lib.BardsBandeauEffectsConfig;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
@@ -66,6 +71,7 @@ public final class Main {
                 s.give(item, w.length > 2 ? Integer.parseInt(w[2]) : 1);
             }
             case "select" -> s.select(Integer.parseInt(w[1]));
+            case "swap" -> s.swapHands();
             case "inventory" -> {
                 for (int i = 0; i <= 40; i++) {
                     if (!s.player.getInventory().getItem(i).isEmpty()) {
@@ -102,9 +108,14 @@ public final class Main {
             }
             case "heard" -> s.server.level.soundsHeard.forEach(h -> System.out.println("  " + h));
             case "reload" -> s.reloadConfig();
-            case "help" -> System.out.println("  give <item> [n] | select <0-8> | inventory | crouch on|off | use [off] | equip <curio slot> | unequip <curio slot> | curios\n"
+            case "docs" -> Documentation.entries().forEach(d -> System.out.println("  " + d));
+            case "tab" -> CreativeTabRegistry.BLOCKS.get().items.forEach(i -> System.out.println("  " + i));
+            case "config" -> System.out.printf("  effect ticks %d, level %d, monsters %d within %.1f, players %d within %.1f, banned %s%n",
+                    BardsBandeauEffectsConfig.EFFECT_LENGTH_IN_TICKS, BardsBandeauEffectsConfig.EFFECT_STRENGTH, BardsBandeauEffectsConfig.MAX_MONSTERS_AFFECTED,
+                    BardsBandeauEffectsConfig.MONSTER_RANGE, BardsBandeauEffectsConfig.MAX_PLAYERS_AFFECTED, BardsBandeauEffectsConfig.PLAYER_RANGE, BardsBandeauEffectsConfig.EFFECT_BANLIST);
+            case "help" -> System.out.println("  give <item> [n] | select <0-8> | swap | inventory | crouch on|off | use [off] | equip <curio slot> | unequip <curio slot> | curios\n"
                     + "  key <letter> | keys | click <radial slot> | scroll <delta> | slot <n> | shift <n> | close | screen\n"
-                    + "  add player|monster|animal <name> <distance> | tick [n] | effects [name] | chat | tooltip | playing | heard | reload | quit");
+                    + "  add player|monster|animal <name> <distance> | tick [n] | effects [name] | chat | tooltip | playing | heard | docs | tab | config | reload | quit");
             case "quit" -> {
                 return false;
             }

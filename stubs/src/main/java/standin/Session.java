@@ -142,6 +142,13 @@ public final class Session {
         serverPlayer.getInventory().selected = slot;
     }
 
+    public void swapHands() {
+        Inventory inventory = serverPlayer.getInventory();
+        ItemStack main = inventory.getItem(inventory.selected);
+        inventory.setItem(inventory.selected, inventory.getItem(Inventory.SLOT_OFFHAND));
+        inventory.setItem(Inventory.SLOT_OFFHAND, main);
+    }
+
     public void crouch(boolean crouching) {
         serverPlayer.setShiftKeyDown(crouching);
         player.setShiftKeyDown(crouching);

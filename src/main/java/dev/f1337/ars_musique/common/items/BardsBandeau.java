@@ -29,6 +29,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -154,7 +155,7 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 				bandeau.getHoverName()
 			);
 			// The index goes out with the open request: the selected hotbar slot for the main
-			// hand, 1 for the off hand.
+			// hand, 40 for the off hand.
 			player.openMenu(container, b -> b.writeInt(index));
 			// A null player in playSound means the player who opened the menu hears the sound too.
 			player.level().playSound(null, player.blockPosition(), SoundEvents.BUNDLE_INSERT, SoundSource.PLAYERS, 1f, 1f);
@@ -204,7 +205,7 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 		if (!level.isClientSide) {
 			ItemStack stack = playerIn.getItemInHand(handIn);
 			// The container opens server-side only, yet success is returned on both sides.
-			openContainer(level, playerIn, stack, handIn == InteractionHand.MAIN_HAND ? playerIn.getInventory().selected : 1);
+			openContainer(level, playerIn, stack, handIn == InteractionHand.MAIN_HAND ? playerIn.getInventory().selected : Inventory.SLOT_OFFHAND);
 		}
 		
 		return InteractionResultHolder.success(playerIn.getItemInHand(handIn));
