@@ -50,8 +50,12 @@ public class PayloadRegistrar {
         }
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
         registration.codec().encode(buffer, payload);
-        T decoded = registration.codec().decode(buffer);
-        registration.handler().handle(decoded, new IPayloadContext() {
+        handle(registration.codec().decode(buffer), flow, receiver, mainThread);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends CustomPacketPayload> void handle(T payload, PacketFlow flow, Player receiver, BlockableEventLoop mainThread) {
+        ((Registration<T>) REGISTERED.get(payload.type().id())).handler().handle(payload, new IPayloadContext() {
             @Override
             public PacketFlow flow() {
                 return flow;
