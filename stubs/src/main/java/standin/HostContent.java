@@ -44,8 +44,9 @@ final class HostContent {
     }
 
     static void bootstrap(Set<String> extraMods) {
-        List<Object> loaded = List.of(Items.AIR, ItemsRegistry.SOURCE_GEM, MobEffects.WEAKNESS, ModPotions.HEX_EFFECT,
-                CreativeTabRegistry.BLOCKS, AugmentFortune.INSTANCE, EffectRotate.INSTANCE);
+        // Reading one entry of each host registry class loads that class, which registers its content.
+        List.of(Items.AIR, ItemsRegistry.SOURCE_GEM, MobEffects.WEAKNESS, ModPotions.HEX_EFFECT,
+                CreativeTabRegistry.BLOCKS, AugmentFortune.INSTANCE, EffectRotate.INSTANCE).forEach(java.util.Objects::requireNonNull);
         if (extraMods.contains("ars_elemental")) {
             FOCI.forEach(focus -> Items.register(ResourceLocation.fromNamespaceAndPath("ars_elemental", focus), new Focus()));
             CuriosApi.slotTypes = List.of("head", "focus");
