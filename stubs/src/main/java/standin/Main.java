@@ -80,6 +80,7 @@ public final class Main {
                 }
             }
             case "crouch" -> s.crouch(!w[1].equals("off"));
+            case "move" -> s.move(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Float.parseFloat(w[4]));
             case "use" -> s.use(w.length > 1 && w[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
             case "equip" -> s.equip(w[1]);
             case "unequip" -> s.unequip(w[1]);
@@ -113,7 +114,7 @@ public final class Main {
             case "config" -> System.out.printf("  effect ticks %d, level %d, monsters %d within %.1f, players %d within %.1f, banned %s%n",
                     BardsBandeauEffectsConfig.EFFECT_LENGTH_IN_TICKS, BardsBandeauEffectsConfig.EFFECT_STRENGTH, BardsBandeauEffectsConfig.MAX_MONSTERS_AFFECTED,
                     BardsBandeauEffectsConfig.MONSTER_RANGE, BardsBandeauEffectsConfig.MAX_PLAYERS_AFFECTED, BardsBandeauEffectsConfig.PLAYER_RANGE, BardsBandeauEffectsConfig.EFFECT_BANLIST);
-            case "help" -> System.out.println("  give <item> [n] | select <0-8> | swap | inventory | crouch on|off | use [off] | equip <curio slot> | unequip <curio slot> | curios\n"
+            case "help" -> System.out.println("  give <item> [n] | select <0-8> | swap | inventory | crouch on|off | move <x> <y> <z> <yaw> | use [off] | equip <curio slot> | unequip <curio slot> | curios\n"
                     + "  key <letter> | keys | click <radial slot> | scroll <delta> | slot <n> | shift <n> | close | screen\n"
                     + "  add player|monster|animal <name> <distance> | tick [n] | effects [name] | chat | tooltip | playing | heard | docs | tab | config | reload | quit");
             case "quit" -> {

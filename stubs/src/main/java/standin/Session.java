@@ -149,6 +149,13 @@ public final class Session {
         inventory.setItem(Inventory.SLOT_OFFHAND, main);
     }
 
+    public void move(double x, double y, double z, float yaw) {
+        for (Player side : List.of(serverPlayer, player)) {
+            side.setPos(x, y, z);
+            side.setYRot(yaw);
+        }
+    }
+
     public void crouch(boolean crouching) {
         serverPlayer.setShiftKeyDown(crouching);
         player.setShiftKeyDown(crouching);
