@@ -5,6 +5,7 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 import com.hollingsworth.arsnouveau.api.documentation.ReloadDocumentationEvent;
 import com.hollingsworth.arsnouveau.client.registry.ModKeyBindings;
+import com.hollingsworth.arsnouveau.setup.registry.Documentation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -133,6 +134,7 @@ public final class Loader {
     }
 
     public void reloadDocumentation() {
+        Documentation.clear();
         NeoForge.EVENT_BUS.post(new ReloadDocumentationEvent.AddEntries());
         NeoForge.EVENT_BUS.post(new ReloadDocumentationEvent.Post());
     }

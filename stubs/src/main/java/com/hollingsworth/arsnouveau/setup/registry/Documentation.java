@@ -17,6 +17,10 @@ public class Documentation {
         return entry;
     }
 
+    public static void clear() {
+        ENTRIES.clear();
+    }
+
     public static List<DocEntry> entries() {
         return Collections.unmodifiableList(ENTRIES);
     }
