@@ -100,9 +100,9 @@ public final class Session {
     }
 
     public void settle() {
-        for (int round = 0; round < 10; round++) {
-            onServer(server::runAllTasks);
-            minecraft.runAllTasks();
+        boolean busy = true;
+        for (int round = 0; busy && round < 100; round++) {
+            busy = onServer(server::runAllTasks) | minecraft.runAllTasks();
         }
     }
 

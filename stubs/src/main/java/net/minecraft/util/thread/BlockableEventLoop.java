@@ -11,11 +11,14 @@ public abstract class BlockableEventLoop {
         pending.add(task);
     }
 
-    public void runAllTasks() {
+    public boolean runAllTasks() {
+        boolean ran = false;
         Runnable task;
         while ((task = poll()) != null) {
             task.run();
+            ran = true;
         }
+        return ran;
     }
 
     private synchronized Runnable poll() {
