@@ -53,10 +53,10 @@ final class AccessorMixins implements ClassFileTransformer {
         installed = true;
     }
 
-    private static InputStream resource(String path) throws IOException {
+    static InputStream resource(String path) throws IOException {
         InputStream in = AccessorMixins.class.getClassLoader().getResourceAsStream(path);
         if (in == null) {
-            throw new IOException("Missing mixin resource " + path);
+            throw new IOException("Missing resource " + path);
         }
         return in;
     }

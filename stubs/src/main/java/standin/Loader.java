@@ -8,7 +8,6 @@ import com.hollingsworth.arsnouveau.client.registry.ModKeyBindings;
 import com.hollingsworth.arsnouveau.setup.registry.Documentation;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -61,7 +60,7 @@ public final class Loader {
     public final List<Object> modInstances = new ArrayList<>();
 
     private Loader(Set<String> extraMods) throws Exception {
-        Config metadata = TomlFormat.instance().createParser().parse(new InputStreamReader(resource("META-INF/neoforge.mods.toml")));
+        Config metadata = TomlFormat.instance().createParser().parse(new InputStreamReader(AccessorMixins.resource("META-INF/neoforge.mods.toml")));
         List<Config> mods = metadata.get("mods");
         String modId = mods.getFirst().get("modId");
         List<Config> mixins = metadata.getOrElse("mixins", List.of());
@@ -136,14 +135,6 @@ public final class Loader {
         Documentation.clear();
         NeoForge.EVENT_BUS.post(new ReloadDocumentationEvent.AddEntries());
         NeoForge.EVENT_BUS.post(new ReloadDocumentationEvent.Post());
-    }
-
-    private static InputStream resource(String path) throws IOException {
-        InputStream in = Loader.class.getClassLoader().getResourceAsStream(path);
-        if (in == null) {
-            throw new IOException("Missing " + path);
-        }
-        return in;
     }
 
     private static List<Class<?>> scan(Path root) throws IOException, ClassNotFoundException {

@@ -92,8 +92,12 @@ public class Items {
     }
 
     private static Item disc(String song, int seconds) {
-        ResourceLocation songId = JukeboxSong.register(ResourceLocation.fromNamespaceAndPath("minecraft", song), seconds);
-        return register("music_disc_" + song, new Item(new Item.Properties().jukeboxPlayable(songId)));
+        return disc(ResourceLocation.fromNamespaceAndPath("minecraft", song), seconds);
+    }
+
+    public static Item disc(ResourceLocation song, int seconds) {
+        JukeboxSong.register(song, seconds);
+        return register(ResourceLocation.fromNamespaceAndPath(song.getNamespace(), "music_disc_" + song.getPath()), new Item(new Item.Properties().jukeboxPlayable(song)));
     }
 
     public static Item register(String path, Item item) {

@@ -12,12 +12,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
 public record JukeboxSong(Holder<SoundEvent> soundEvent, Component description, float lengthInSeconds) {
-    public static ResourceLocation register(ResourceLocation id, int seconds) {
+    public static void register(ResourceLocation id, int seconds) {
         ResourceLocation soundId = ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "music_disc." + id.getPath());
         Holder<SoundEvent> sound = BuiltInRegistries.SOUND_EVENT.register(soundId, new SoundEvent(soundId, seconds * 20));
         Component description = Component.translatable("jukebox_song." + id.getNamespace() + "." + id.getPath());
         BuiltInRegistries.JUKEBOX_SONG.register(id, new JukeboxSong(sound, description, seconds));
-        return id;
     }
 
     public static Optional<Holder<JukeboxSong>> fromStack(HolderLookup.Provider registries, ItemStack stack) {

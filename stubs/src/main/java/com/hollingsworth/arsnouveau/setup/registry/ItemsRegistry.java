@@ -4,7 +4,6 @@ package com.hollingsworth.arsnouveau.setup.registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.JukeboxSong;
 
 public class ItemsRegistry {
     public static final Item ALLOW_ITEM_SCROLL = register("allow_scroll");
@@ -23,7 +22,6 @@ public class ItemsRegistry {
     }
 
     private static Item disc(String song, int seconds) {
-        ResourceLocation songId = JukeboxSong.register(ResourceLocation.fromNamespaceAndPath("ars_nouveau", song), seconds);
-        return Items.register(ResourceLocation.fromNamespaceAndPath("ars_nouveau", "music_disc_" + song), new Item(new Item.Properties().jukeboxPlayable(songId)));
+        return Items.disc(ResourceLocation.fromNamespaceAndPath("ars_nouveau", song), seconds);
     }
 }
