@@ -3,6 +3,7 @@ package standin;
 
 import com.hollingsworth.arsnouveau.api.item.IRadialProvider;
 import com.hollingsworth.arsnouveau.client.registry.ModKeyBindings;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -195,13 +196,14 @@ public final class Session {
     }
 
     public void pressKey(int key) {
-        NeoForge.EVENT_BUS.post(new InputEvent.Key(key));
+        NeoForge.EVENT_BUS.post(new InputEvent.Key(key, InputConstants.PRESS));
         if (key == ModKeyBindings.HEAD_CURIO_HOTKEY.getKey().getValue() && minecraft.screen == null) {
             ItemStack head = curios().get("head");
             if (head.getItem() instanceof IRadialProvider provider) {
                 provider.onRadialKeyPressed(head, player);
             }
         }
+        NeoForge.EVENT_BUS.post(new InputEvent.Key(key, InputConstants.RELEASE));
         settle();
     }
 

@@ -136,6 +136,25 @@ class PlaylistTest {
     }
 
     @Test
+    void menuAndNextSongFollowTheWornBandeauAndTheDiscsItHoldsNow() {
+        fill(Items.MUSIC_DISC_CAT, Items.MUSIC_DISC_FAR, Items.MUSIC_DISC_MALL, Items.MUSIC_DISC_WAIT, Items.MUSIC_DISC_STRAD);
+        openMenu();
+        session.clickRadialSlot(0);
+        openMenu();
+        session.clickRadialSlot(5);
+        session.curios().put("head", new ItemStack(ModItems.BARDS_BANDEAU.get()));
+        fill(Items.MUSIC_DISC_CAT, Items.MUSIC_DISC_FAR);
+        assertEquals(List.of("Repeat: One", "C418 - far", "C418 - cat", "C418 - far", "C418 - cat", "C418 - far", "Shuffle"), openMenu());
+
+        jukebox.stopSongsForPlayer(session.player);
+        assertEquals(Items.MUSIC_DISC_FAR, jukebox.nextSong().itemStack().getItem());
+        fill();
+        session.minecraft.setScreen(null);
+        session.pressKey(InputConstants.KEY_G);
+        assertNull(jukebox.nextSong());
+    }
+
+    @Test
     void tooltipNamesBothHotkeys() {
         session.give(ModItems.BARDS_BANDEAU.get(), 1);
         session.select(0);

@@ -54,9 +54,9 @@ public class ClientEvents {
 
     @SubscribeEvent
     public static void keyEvent(InputEvent.Key event) {
-        // Compares only the raw key code, so release and repeat events match too and modifiers are
-        // ignored.
-        if (HEAD_CURIO_INVENTORY_HOTKEY.getKey().getValue() == event.getKey()) {
+        // Compares the raw key code of a press, so release and repeat events don't match and
+        // modifiers are ignored.
+        if (event.getAction() == InputConstants.PRESS && HEAD_CURIO_INVENTORY_HOTKEY.getKey().getValue() == event.getKey()) {
             Minecraft minecraft = Minecraft.getInstance();
             Player player = minecraft.player;
             // Ignored while any screen is open, so typing the key in chat or another GUI does not

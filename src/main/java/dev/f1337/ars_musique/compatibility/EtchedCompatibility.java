@@ -49,11 +49,11 @@ public class EtchedCompatibility {
 		
 		// Only the entity id is captured, so the stop handler never holds the entity itself.
 		final int entityId = entity.getId();
-		// When the sound stops, the tracked sound is cleared before the record call and the
-		// callback run.
+		// When the sound stops, the tracked sound is cleared before the record call asks for the
+		// next track and the callback runs.
 		SoundInstance entitySound = StopListeningSound.create(sound.get(), () -> client.tell(() -> {
 			SoundTracker.setEntitySound(entityId, null);
-			SoundTracker.playEntityRecord(stack, entityId, 1, false);
+			SoundTracker.playEntityRecord(stack, entityId, track + 1, false);
 			callback.accept(stack);
 		}));
 		

@@ -188,14 +188,14 @@ public class BardsJukeboxClient {
    }
 
    public MusicDiscMenuItem nextSong() {
-      if (playlist == null) { return null; }
+      if (playlist == null || playlist.isEmpty()) { return null; }
       // A next song is chosen only once playback has stopped and repeat is on. ONE replays the
       // same index, shuffle may pick the same song again, and otherwise playback wraps to the
       // start.
       if (!isPlaying() && isRepeating()) {
          int nextPlaylistIndex;
          if (repeatState == RepeatState.ONE) {
-            nextPlaylistIndex = nowPlayingIndex;
+            nextPlaylistIndex = getPlaylistIndexWithOffset(nowPlayingIndex, 0);
          }
          else if (isShuffling()) {
             nextPlaylistIndex = ArsMusique.RANDOM.nextInt(playlist.size());
@@ -231,6 +231,8 @@ public class BardsJukeboxClient {
             playlist.add(menuItem(inventorySlot, playlistIndex, item));
          }
       }
+      // Wrapped again against the rebuilt playlist, which may hold fewer discs.
+      nowShowingIndex = getPlaylistIndexWithOffset(nowShowingIndex, 0);
       List<RadialMenuSlot<MusicDiscMenuItem>> radialMenuSlots = new ArrayList<>();
       // With no discs the menu is empty, and the repeat and shuffle controls are left out too.
       if (!playlist.isEmpty()) {

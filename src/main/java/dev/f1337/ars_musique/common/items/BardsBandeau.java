@@ -48,8 +48,8 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
  * Curio item holding music discs. The inventory field lives on the item, not on a stack, and is
- * set only on the first radial key press; curioTick and the menu callbacks all use the handler
- * cached then.
+ * set on each radial key press from the pressed stack; curioTick and the menu callbacks all use the
+ * handler cached then.
  */
 public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 	private IItemHandler inventory;
@@ -127,14 +127,12 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 	public void onRadialKeyPressed(ItemStack stack, Player player) {
 		if (!BardsBandeauEffectsConfig.isClient(player)) return;
 		
-		// Retrieve the inventory lazily on first use
-		if (inventory == null) {
-			// If the stack has no item handler, nothing is cached, so the next key press tries
-			// again.
-			IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
-			if (itemHandler == null) return;
-			inventory = itemHandler;
-		}
+		// Retrieve the inventory of the pressed stack on every use
+		// If the stack has no item handler, nothing is cached, so the next key press tries
+		// again.
+		IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
+		if (itemHandler == null) return;
+		inventory = itemHandler;
 		
 		// Offset 0 builds the playlist starting from its first entry.
 		List<RadialMenuSlot<MusicDiscMenuItem>> playlist = playlist(player, 0);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's InputEvent (game bus): a key was pressed.
+// Stand-in for NeoForge's InputEvent (game bus): a key was pressed, repeated or released.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
@@ -6,13 +6,19 @@ import net.neoforged.bus.api.Event;
 public abstract class InputEvent extends Event {
     public static class Key extends InputEvent {
         private final int key;
+        private final int action;
 
-        public Key(int key) {
+        public Key(int key, int action) {
             this.key = key;
+            this.action = action;
         }
 
         public int getKey() {
             return key;
+        }
+
+        public int getAction() {
+            return action;
         }
     }
 }
