@@ -127,9 +127,8 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 	public void onRadialKeyPressed(ItemStack stack, Player player) {
 		if (!BardsBandeauEffectsConfig.isClient(player)) return;
 		
-		// Retrieve the inventory of the pressed stack on every use
-		// If the stack has no item handler, nothing is cached, so the next key press tries
-		// again.
+		// Retrieve the inventory of the pressed stack on every use. If the stack has no item
+		// handler, the press does nothing and the handler cached before stays.
 		IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
 		if (itemHandler == null) return;
 		inventory = itemHandler;
