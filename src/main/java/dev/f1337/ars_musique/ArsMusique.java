@@ -13,7 +13,6 @@ import java.util.UUID;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -63,7 +62,7 @@ public class ArsMusique {
 
     public void addToTab(BuildCreativeModeTabContentsEvent event) {
         if (event.getTab() == CreativeTabRegistry.BLOCKS.get()) {
-            event.accept((ItemLike) ModItems.BARDS_BANDEAU.get());
+            event.accept(ModItems.BARDS_BANDEAU.get());
         }
 
     }

@@ -10,7 +10,6 @@ import com.hollingsworth.arsnouveau.common.crafting.recipes.EnchantingApparatusR
 import com.hollingsworth.arsnouveau.common.datagen.ApparatusRecipeBuilder;
 import com.hollingsworth.arsnouveau.setup.registry.Documentation;
 
-import dev.f1337.ars_musique.common.items.BardsBandeau;
 import dev.f1337.ars_musique.lib.BardsJukeboxSong;
 import dev.f1337.ars_musique.registry.ModItems;
 
@@ -32,7 +31,7 @@ public class AMDocumentation {
      * found by the words disc, disk, juke or music.
      */
     public static void addPages(ReloadDocumentationEvent.AddEntries event) {
-        var bandeau = (BardsBandeau) ModItems.BARDS_BANDEAU.get();
+        var bandeau = ModItems.BARDS_BANDEAU.get();
 
         var bandeauBuilder = new AMDocEntryBuilder(DocumentationRegistry.ITEMS, bandeau).withIcon(bandeau);
 

@@ -45,8 +45,8 @@ public class BardsBandeauEffectsConfig {
         EFFECT_STRENGTH = Config.EFFECT_STRENGTH.get();
         MAX_MONSTERS_AFFECTED = Config.MAX_MONSTERS_AFFECTED.get();
         MAX_PLAYERS_AFFECTED = Config.MAX_PLAYERS_AFFECTED.get();
-        MONSTER_RANGE = ((Double)Config.MONSTER_RANGE.get()).floatValue();
-        PLAYER_RANGE = ((Double)Config.PLAYER_RANGE.get()).floatValue();
+        MONSTER_RANGE = Config.MONSTER_RANGE.get().floatValue();
+        PLAYER_RANGE = Config.PLAYER_RANGE.get().floatValue();
     }
 
     public static void addEffectToList(Holder<MobEffect> effect, List<Holder<MobEffect>> list) {

@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -34,7 +33,7 @@ public class BardsJukeboxServer {
    public static void curioCanUnequip(CurioCanUnequipEvent event) {
       // When the bards bandeau held by a server player is checked for unequip, the client is
       // notified. The event's result is not changed.
-      if (event.getSlotContext().entity() instanceof ServerPlayer player && event.getStack().is((Item) ModItems.BARDS_BANDEAU.get())) {
+      if (event.getSlotContext().entity() instanceof ServerPlayer player && event.getStack().is(ModItems.BARDS_BANDEAU.get())) {
          Networking.sendToPlayerClient(new JukeboxClientPacket(), player);
       }
    }
