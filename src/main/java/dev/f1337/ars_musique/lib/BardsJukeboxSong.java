@@ -57,8 +57,7 @@ public class BardsJukeboxSong {
    }
 
    public static SoundEvent soundEventFromSong(JukeboxSong song) {
-      Holder<SoundEvent> eventHolder = song.soundEvent();
-      return eventHolder.value();
+      return song.soundEvent().value();
    }
 
    public static String titleFromPlayerItem(RegistryAccess playerAccess, ItemStack stack) {

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -73,8 +72,6 @@ public class MusicController {
         if (level == null) return;
 
         SoundEvent soundEvent = BardsJukeboxSong.soundEventFromSong(song);
-        Consumer<Player> callback = p -> onJukeboxPlaybackStopped(p);
-
         var soundInstance = new EntityBoundSoundInstance(
                 soundEvent, SoundSource.RECORDS, 1, 1, player, level.random.nextLong()) {
             @Override
@@ -83,7 +80,7 @@ public class MusicController {
                 // Once the sound manager reports the sound stopped, the player's song state is
                 // reset.
                 if (isStopped()) {
-                    callback.accept(player);
+                    onJukeboxPlaybackStopped(player);
                 }
 
                 // Moves the sound one block ahead of the eyes along the unit look vector on every

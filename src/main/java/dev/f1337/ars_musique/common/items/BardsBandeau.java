@@ -74,7 +74,7 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 		LivingEntity player = slotContext.entity();
 		// Equipping from use needs the wearer to be crouching. The off-hand check compares
 		// references, so only that exact stack object is excluded.
-		return player.isCrouching() && stack != slotContext.entity().getItemInHand(InteractionHand.OFF_HAND);
+		return player.isCrouching() && stack != player.getItemInHand(InteractionHand.OFF_HAND);
 	}
 	
 	public static boolean canStore(ItemStack stack) {

@@ -20,7 +20,6 @@ import net.minecraft.client.resources.MobEffectTextureManager;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
@@ -65,8 +64,7 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
         if (player != null) {
             ItemStack stack = CuriosUtil.curioForPlayer(player, ModItems.BARDS_BANDEAU.get());
             if (!stack.isEmpty()) {
-                Item item = stack.getItem();
-                if (item instanceof BardsBandeau bandeau) {
+                if (stack.getItem() instanceof BardsBandeau bandeau) {
                     ArsMusique.LOGGER.info("mousescrolled scrolly {}, int scrolly {}", scrollY, (int)scrollY);
                     // The scroll delta is truncated to an int, so a wheel notch of ±1.0 passes ±1
                     // and fractional touchpad deltas between -1 and 1 pass 0.
@@ -87,14 +85,14 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
     private static void renderEffectIcons(GuiGraphics guiGraphics, int x, int y, Holder<MobEffect> effect, int size) {
 
         // Offset of the effect icon from the slot origin, in pixels.
-        int placeholderX = 3;
-        int placeholderY = 3;
+        int iconOffsetX = 3;
+        int iconOffsetY = 3;
 
-        MobEffectTextureManager mobeffecttexturemanager = Minecraft.getInstance().getMobEffectTextures();
-        TextureAtlasSprite textureatlassprite = mobeffecttexturemanager.get(effect);
+        MobEffectTextureManager mobEffectTextures = Minecraft.getInstance().getMobEffectTextures();
+        TextureAtlasSprite sprite = mobEffectTextures.get(effect);
 
         // For example, x=10, y=20, size=16 draws a 16 by 16 sprite at (13, 23).
-        guiGraphics.blit(x + placeholderX, y + placeholderY, 0, size, size, textureatlassprite);
+        guiGraphics.blit(x + iconOffsetX, y + iconOffsetY, 0, size, size, sprite);
     }
 
 }
