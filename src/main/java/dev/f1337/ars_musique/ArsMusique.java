@@ -42,9 +42,6 @@ public class ArsMusique {
     }
 
     public ArsMusique(IEventBus modEventBus, ModContainer modContainer) {
-
-
-
         modContainer.registerConfig(ModConfig.Type.SERVER, Config.SERVER_CONFIG);
 
         // Deferred registers must be attached to the mod bus here in the constructor, before the
@@ -52,8 +49,6 @@ public class ArsMusique {
         ModItems.registerRegistries(modEventBus);
         RecipeRegistry.RECIPE_SERIALIZERS.register(modEventBus);
         RecipeRegistry.RECIPE_TYPES.register(modEventBus);
-
-
 
         modEventBus.addListener(this::setup);
         modEventBus.addListener(this::attachCapabilities);

@@ -98,7 +98,7 @@ public class BardsBandeauBuffs {
     }
 
     /**
-     * An unknown or null-free missing key yields a new empty list. A key that is found returns the
+     * An unknown key yields a new empty list. A key that is found returns the
      * shared map list, which callers must not change.
      */
     @NotNull

@@ -24,8 +24,8 @@ public class BardsBandeauEffectsConfig {
      */
     public static List<? extends String> EFFECT_BANLIST = new ArrayList<>(List.of("ars_nouveau:blasting", "ars_nouveau:snare", "minecraft:saturation"));
     /**
-     * Not read by init() or by any code shown here; EFFECT_LENGTH_IN_TICKS is the value that is
-     * used, and 7 seconds times 20 ticks makes 140.
+     * Read only as the default of the seconds setting in Config; EFFECT_LENGTH_IN_TICKS is the
+     * value that is used, and 7 seconds times 20 ticks makes 140.
      */
     public static int EFFECT_LENGTH_IN_SECONDS = 7;
     public static int EFFECT_LENGTH_IN_TICKS = 140;

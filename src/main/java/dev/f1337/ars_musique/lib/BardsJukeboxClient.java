@@ -37,8 +37,8 @@ import org.jetbrains.annotations.Nullable;
 @Mod(value = "ars_musique", dist = Dist.CLIENT)
 public class BardsJukeboxClient {
    /**
-    * One client-side instance per player UUID, created on first request and reused after that; the
-    * shown code never removes entries.
+    * One client-side instance per player UUID, created on first request and reused after that;
+    * entries are never removed.
     */
    private static final Map<UUID, BardsJukeboxClient> playerClient = new ConcurrentHashMap<>();
    private final MusicController controller;
